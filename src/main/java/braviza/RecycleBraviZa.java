@@ -1,0 +1,21 @@
+package braviza;
+
+import java.util.List;
+
+public class RecycleBraviZa {
+
+    public List<newsBean> newslist;
+    /**
+     * One entry of newslist; every field is a string.
+     */
+    public class newsBean {
+        public String ctime;
+        public String description;
+        public String key;
+        public String picUrl;
+        public String title;
+        public String url;
+        public String value;
+    }
+
+}

@@ -1,0 +1,27 @@
+package evdenix;
+
+import android.view.View;
+import android.widget.GridView;
+
+import butterknife.ButterKnife;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.xmzys.drsportyabo.R;
+
+public class MainYaboFragment$$ViewBinder<T extends MainYaboFragment> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        // Must run before initUI, because setupBanner and setupStickers use these fields directly.
+        // Binding happens in onCreateView, before onViewCreated.
+        target.banner = (BGABanner) finder.castView((View) finder.findRequiredView(source, R.id.banssafafgfgner, "field 'bgaBaasdffggsfganner'"), R.id.banssafafgfgner, "field 'bgaBaasdffggsfganner'");
+        target.gridView = (GridView) finder.castView((View) finder.findRequiredView(source, R.id.sport_grsfsafdsggidView, "field 'grasgidfdafgdView'"), R.id.sport_grsfsafdsggidView, "field 'grasgidfdafgdView'");
+    }
+
+    @Override
+    public void unbind(T target) {
+    // Clears the references when the fragment is unbound.
+    target.banner = null;
+    target.gridView = null;
+    }
+}
