@@ -171,7 +171,7 @@ public class BusinChangeActivity extends BaseYaboActivity {
         // Must run first, since it fills mData; if it fails, mData keeps its earlier value.
         createJson();
         HttpBelsaRio httpUtils = new HttpBelsaRio();
-        RequestParams params = new RequestParams();
+        RequestParams params = new RequestParams( getString( R.string.rap_url ) );
         params.addBodyParameter( "binding", "" );
         params.addBodyParameter( "serviceName", "getRelationDataByRelationId" );
         params.addBodyParameter( "data", mData );
@@ -286,7 +286,7 @@ public class BusinChangeActivity extends BaseYaboActivity {
 
     public void getQuanXian() {
         HttpBelsaRio httpUtils = new HttpBelsaRio();
-        RequestParams params = new RequestParams();
+        RequestParams params = new RequestParams( getString( R.string.rap_url ) );
         params.addBodyParameter( "binding", "" );
         params.addBodyParameter( "serviceName", "getObjectPermissionByPrefix" );
         params.addBodyParameter( "prefix", prefix );

@@ -66,7 +66,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
 
     @Override
     public void initUI(Bundle savedInstanceState) {
-
+        View convertView = rootView;
         viewPager = (ViewPager) convertView.findViewById(R.id.view_pager);
         moreData = (TextView) convertView.findViewById(R.id.more_data);
         mContentBanner = (BGABanner) convertView.findViewById(R.id.banner_guide_content);
