@@ -22,7 +22,7 @@ public abstract class SticsLanveVel extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return list == null ? 0 : list.size();
+        return list.size();
     }
 
     @Override
@@ -54,9 +54,8 @@ public abstract class SticsLanveVel extends BaseAdapter {
             this.itemView = itemView;
         }
 
-        public ViewHolder setImageResource(int viewId, int resId) {
+        public void setImageResource(int viewId, int resId) {
             ((ImageView) itemView.findViewById(viewId)).setImageResource(resId);
-            return this;
         }
     }
 }

@@ -1,9 +1,6 @@
 package com.xmzys.drsportyabo;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,10 +23,7 @@ public class StartYabo {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         YaboActivity activity = Robolectric.buildActivity(YaboActivity.class, launch).setup().get();
         RecyclerView news = activity.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 200 && news.getAdapter() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestServer.idleUntil(() -> news.getAdapter() != null);
         ViewPager pager = activity.findViewById(R.id.yabo_pager);
         System.out.println(activity.getString(R.string.app_name) + ": page " + (pager.getCurrentItem() + 1) + " of "
                 + pager.getAdapter().getCount() + ", " + ((lanvevel.ViewLanveVel) pager.getAdapter()).getItem(pager.getCurrentItem()).getClass().getSimpleName());
