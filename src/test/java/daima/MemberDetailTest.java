@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.xmzys.drsportyabo.R;
@@ -38,9 +37,7 @@ public class MemberDetailTest {
     }
 
     private static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        // ButterKnife's debouncing listener takes the next click once the main looper has run
-        shadowOf(Looper.getMainLooper()).idle();
+        TeamTest.click(activity, id);
         return shadowOf(activity).getNextStartedActivity();
     }
 

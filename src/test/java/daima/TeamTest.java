@@ -53,7 +53,7 @@ public class TeamTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static void click(Activity activity, int id) {
+    static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         // ButterKnife's debouncing listener takes the next click once the main looper has run
         shadowOf(Looper.getMainLooper()).idle();
