@@ -281,6 +281,8 @@ public class BusinChangeActivity extends BaseYaboActivity {
     @Override
     protected void onPause() {
         mToastBool = false;
+        // onResume shows a new loading dialog, so the one shown now is closed here
+        showDialog.onDismissLoadingDialog();
         super.onPause();
     }
 

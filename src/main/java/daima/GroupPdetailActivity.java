@@ -47,8 +47,8 @@ public class GroupPdetailActivity extends BaseYaboActivity {
     public String permission;
 
     /**
-     * Set in onCreate to the most recently created instance. The reference is kept until another
-     * instance overwrites it.
+     * Set in onCreate to the most recently created instance, and cleared when that instance is
+     * destroyed.
      */
     public static GroupPdetailActivity instance;
 
@@ -181,7 +181,7 @@ public class GroupPdetailActivity extends BaseYaboActivity {
         if (pm > 0) {
             creTime = monthDate + "下午" + " " + String.valueOf(pm) + ":" + lastNumber;
         } else {
-            creTime = monthDate + "上午" + " " + fristNumber + ":" + lastNumber;
+            creTime = monthDate + (pm == 0 ? "下午" : "上午") + " " + fristNumber + ":" + lastNumber;
         }
         return creTime;
     }
@@ -197,6 +197,14 @@ public class GroupPdetailActivity extends BaseYaboActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     public void setToast() {

@@ -13,7 +13,7 @@ public class QuanXian implements Serializable {
     public boolean result;
     public Dboo data;
 
-    public class Dboo {
+    public static class Dboo implements Serializable {
         public boolean add;
         public boolean delete;
         public boolean modify;

@@ -13,14 +13,14 @@ public class SmallGroup implements Serializable {
     public String result;
     public GroupData data;
 
-    public class GroupData {
+    public static class GroupData implements Serializable {
 
         /**
          * Each entry is one row for NsmallGroupAdapter.
          */
         public List<Sgroup> relationData;
 
-        public class Sgroup {
+        public static class Sgroup implements Serializable {
 
             public String createbyname;//创建人
             public String userid;

@@ -129,9 +129,9 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
         params.addBodyParameter("key", "YOUR_API_KEY");
         params.addBodyParameter("num", "50");
 
-        // Every callback loads sport.json only while mdate1 is still null, so parsed server data
-        // is never overwritten. xUtils always calls onFinished after success, error or cancel, so
-        // the list is bound a second time from the same data.
+        // Every callback loads sport.json only while mdate1 (on success, or its newslist) is still
+        // null, so parsed server news is never overwritten. xUtils always calls onFinished after
+        // success, error or cancel, so the list is bound a second time from the same data.
         HttpBelsaRio.getyaboHttp(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -143,9 +143,10 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
                     mdate1 = gson.fromJson(result, RecycleBraviZa.class);
 
 
-                    // Fall back to the bundled sport.json when nothing could be parsed
+                    // Fall back to the bundled sport.json when nothing could be parsed, or the answer
+                    // holds no newslist
                     try {
-                        if (mdate1==null)
+                        if (mdate1==null||mdate1.newslist==null)
                         {
                             Gson gson2=new Gson();
                             String str=readAssetJson("sport.json");
@@ -159,8 +160,6 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
 
 
 
-                    // Parsing can succeed without a newslist; then nothing is bound and the list
-                    // stays empty.
                     if (mdate1 != null&&mdate1.newslist!=null) {
 
                         // Shows at most the first ten items: 50 received gives 10, 3 gives 3, and
@@ -281,6 +280,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
                 s.append(line);
                 Log.d("AAA", line);
             }
+            br.close();
 
         } catch (IOException e) {
             e.printStackTrace();

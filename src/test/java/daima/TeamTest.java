@@ -14,9 +14,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.xmzys.drsportyabo.R;
 import com.xmzys.drsportyabo.TestServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.Map;
 
 import org.junit.Before;
@@ -75,6 +78,7 @@ public class TeamTest {
             assertEquals("Team lead", text(row, R.id.zhiweis));
             assertEquals("1", activity.textNumberRecord.getText().toString());
             assertFalse(loading.isShowing());
+            new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(new Gson().fromJson(MEMBERS, SmallGroup.class));
             String data = server.requests.stream().filter(r -> "getRelationDataByRelationId".equals(r.getQueryParameter("serviceName")))
                     .findFirst().get().getQueryParameter("data");
             assertEquals("{\"layoutId\":\"l1\",\"recordId\":\"rec1\",\"relatedlistId\":\"r1\"}", data);
@@ -103,6 +107,7 @@ public class TeamTest {
             TestServer.idleUntil(() -> activity.mCallBackData != null);
             assertTrue(activity.mCallBackData.data.add);
             assertFalse(activity.mCallBackData.data.delete);
+            new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(activity.mCallBackData);
             assertTrue(server.requests.stream().anyMatch(r -> "opp".equals(r.getQueryParameter("prefix"))));
         }
     }

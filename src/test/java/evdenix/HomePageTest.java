@@ -83,7 +83,7 @@ public class HomePageTest {
         RecyclerView failed = loadedNews(start());
         assertEquals(3, failed.getAdapter().getItemCount());
         assertEquals("Local club wins the winter cup", title(failed, 0));
-        for (String answer : new String[]{"", "{not json"}) {
+        for (String answer : new String[]{"", "{not json", "{\"code\":250,\"msg\":\"bad key\"}"}) {
             try (TestServer server = new TestServer(Map.of("GET", answer))) {
                 assertEquals("Local club wins the winter cup", title(loadedNews(start()), 0));
             }
