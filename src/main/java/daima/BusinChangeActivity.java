@@ -30,7 +30,7 @@ import org.xutils.http.RequestParams;
 
 import evtetra.BaseYaboActivity;
 
-import belsario.HttpBelsaRio;
+import belsario.HttpUtils;
 
 public class BusinChangeActivity extends BaseYaboActivity {
 
@@ -170,7 +170,7 @@ public class BusinChangeActivity extends BaseYaboActivity {
     private void getHttpData() {
         // Must run first, since it fills mData; if it fails, mData keeps its earlier value.
         createJson();
-        HttpBelsaRio httpUtils = new HttpBelsaRio();
+        HttpUtils httpUtils = new HttpUtils();
         RequestParams params = new RequestParams( getString( R.string.rap_url ) );
         params.addBodyParameter( "binding", "" );
         params.addBodyParameter( "serviceName", "getRelationDataByRelationId" );
@@ -287,7 +287,7 @@ public class BusinChangeActivity extends BaseYaboActivity {
     }
 
     public void getQuanXian() {
-        HttpBelsaRio httpUtils = new HttpBelsaRio();
+        HttpUtils httpUtils = new HttpUtils();
         RequestParams params = new RequestParams( getString( R.string.rap_url ) );
         params.addBodyParameter( "binding", "" );
         params.addBodyParameter( "serviceName", "getObjectPermissionByPrefix" );

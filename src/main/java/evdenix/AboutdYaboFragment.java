@@ -15,7 +15,7 @@ import com.xmzys.drsportyabo.R;
 
 import evtetra.BaseYaboFragment;
 
-import jalrono.RunTimeJalroNo;
+import jalrono.RunTimeUser;
 
 /**
  * Settings page that shows the stored user name, a toggle icon and a logout entry.
@@ -41,7 +41,7 @@ public class AboutdYaboFragment extends BaseYaboFragment {
         logoutLayout = rootView.findViewById(R.id.tuichuasfgzsdfghddganghao);
         // Read only at the first initUI, so a name set later is not shown until a new fragment
         // instance is created.
-        nameView.setText(RunTimeJalroNo.getUserName());
+        nameView.setText(RunTimeUser.getUserName());
         generalLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +56,7 @@ public class AboutdYaboFragment extends BaseYaboFragment {
             @Override
             public void onClick(View view) {
                 // Logout opens the home screen and finishes the host activity. The user fields in
-                // RunTimeJalroNo are left unchanged.
+                // RunTimeUser are left unchanged.
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.addCategory(Intent.CATEGORY_HOME);
                 startActivity(intent);

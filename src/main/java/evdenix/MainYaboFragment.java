@@ -17,7 +17,7 @@ import com.xmzys.drsportyabo.R;
 
 import java.util.ArrayList;
 
-import lanvevel.SticsLanveVel;
+import lanvevel.GridViewAdapter;
 
 import evtetra.BaseYaboFragment;
 
@@ -33,7 +33,7 @@ public class MainYaboFragment extends BaseYaboFragment {
     public GridView gridView;
 
     public ArrayList<StickerYaboModel> models = new ArrayList<>();
-    public SticsLanveVel adapter = null;
+    public GridViewAdapter adapter = null;
 
     @Override
     public void initUI(Bundle savedInstanceState) {
@@ -78,9 +78,9 @@ public class MainYaboFragment extends BaseYaboFragment {
         }
 
         // bindView sets only the icon. The name stays in the model and is not shown.
-        adapter = new SticsLanveVel(models, R.layout.stickedsgr_item) {
+        adapter = new GridViewAdapter(models, R.layout.stickedsgr_item) {
             @Override
-            public void bindView(SticsLanveVel.ViewHolder holder, Object obj) {
+            public void bindView(GridViewAdapter.ViewHolder holder, Object obj) {
                 holder.setImageResource(R.id.sticker_icon, ((StickerYaboModel)obj).getImageResId());
             }
         };

@@ -34,9 +34,9 @@ import lanvevel.RecyYaboViewAdapter;
 
 import evtetra.BaseYaboFragment;
 
-import braviza.RecycleBraviZa;
+import braviza.NewsResponse;
 
-import belsario.HttpBelsaRio;
+import belsario.HttpUtils;
 
 /**
  * Home tab: an auto-playing banner of the four bundled images and a list of at most ten news
@@ -57,7 +57,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
     BGABanner mContentBanner;
     RecyclerView recyclerView;
     private ArrayList<View> views = new ArrayList<>();
-    RecycleBraviZa mdate1=null;
+    NewsResponse mdate1=null;
 
     @Override
     public int getLayoutId() {
@@ -132,7 +132,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
         // Every callback loads sport.json only while mdate1 (on success, or its newslist) is still
         // null, so parsed server news is never overwritten. xUtils always calls onFinished after
         // success, error or cancel, so the list is bound a second time from the same data.
-        HttpBelsaRio.getyaboHttp(params, new Callback.CommonCallback<String>() {
+        HttpUtils.getyaboHttp(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -140,7 +140,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
                     // Gson returns null for an empty body, which sends control to the asset
                     // fallback below. Malformed JSON throws instead and reaches the outer catch,
                     // which tries the same fallback.
-                    mdate1 = gson.fromJson(result, RecycleBraviZa.class);
+                    mdate1 = gson.fromJson(result, NewsResponse.class);
 
 
                     // Fall back to the bundled sport.json when nothing could be parsed, or the answer
@@ -150,7 +150,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
                         {
                             Gson gson2=new Gson();
                             String str=readAssetJson("sport.json");
-                            mdate1=gson2.fromJson(str, RecycleBraviZa.class);
+                            mdate1=gson2.fromJson(str, NewsResponse.class);
                         }
 
                     }
@@ -165,7 +165,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
                         // Shows at most the first ten items: 50 received gives 10, 3 gives 3, and
                         // an empty list gives an empty adapter. subList is a view backed by
                         // newslist.
-                        List<RecycleBraviZa.newsBean> mdate=mdate1.newslist.subList(0,Math.min(10, mdate1.newslist.size()));
+                        List<NewsResponse.newsBean> mdate=mdate1.newslist.subList(0,Math.min(10, mdate1.newslist.size()));
                         LinearLayoutManager linen = new LinearLayoutManager(getActivity());
                         recyclerView.setLayoutManager(linen);
                         RecyYaboViewAdapter recyYaboViewAdapter = new RecyYaboViewAdapter(getActivity(), mdate);
@@ -180,7 +180,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
                         {
                             Gson gson2=new Gson();
                             String str=readAssetJson("sport.json");
-                            mdate1=gson2.fromJson(str, RecycleBraviZa.class);
+                            mdate1=gson2.fromJson(str, NewsResponse.class);
                         }
 
                     }
@@ -190,7 +190,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
 
                     if (mdate1 != null&&mdate1.newslist!=null) {
 
-                        List<RecycleBraviZa.newsBean> mdate=mdate1.newslist.subList(0,Math.min(10, mdate1.newslist.size()));
+                        List<NewsResponse.newsBean> mdate=mdate1.newslist.subList(0,Math.min(10, mdate1.newslist.size()));
                         LinearLayoutManager linen = new LinearLayoutManager(getActivity());
                         recyclerView.setLayoutManager(linen);
                         RecyYaboViewAdapter recyYaboViewAdapter = new RecyYaboViewAdapter(getActivity(), mdate);
@@ -208,7 +208,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
                     {
                         Gson gson2=new Gson();
                         String str=readAssetJson("sport.json");
-                        mdate1=gson2.fromJson(str, RecycleBraviZa.class);
+                        mdate1=gson2.fromJson(str, NewsResponse.class);
                     }
 
                 }
@@ -217,7 +217,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
 
                 if (mdate1 != null&&mdate1.newslist!=null) {
 
-                    List<RecycleBraviZa.newsBean> mdate=mdate1.newslist.subList(0,Math.min(10, mdate1.newslist.size()));
+                    List<NewsResponse.newsBean> mdate=mdate1.newslist.subList(0,Math.min(10, mdate1.newslist.size()));
                     LinearLayoutManager linen = new LinearLayoutManager(getActivity());
                     recyclerView.setLayoutManager(linen);
                     RecyYaboViewAdapter recyYaboViewAdapter = new RecyYaboViewAdapter(getActivity(), mdate);
@@ -239,7 +239,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
                     {
                         Gson gson2=new Gson();
                         String str=readAssetJson("sport.json");
-                        mdate1=gson2.fromJson(str, RecycleBraviZa.class);
+                        mdate1=gson2.fromJson(str, NewsResponse.class);
                     }
 
                 }
@@ -248,7 +248,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
 
                 if (mdate1 != null&&mdate1.newslist!=null) {
 
-                    List<RecycleBraviZa.newsBean> mdate=mdate1.newslist.subList(0,Math.min(10, mdate1.newslist.size()));
+                    List<NewsResponse.newsBean> mdate=mdate1.newslist.subList(0,Math.min(10, mdate1.newslist.size()));
                     LinearLayoutManager linen = new LinearLayoutManager(getActivity());
                     recyclerView.setLayoutManager(linen);
                     RecyYaboViewAdapter recyYaboViewAdapter = new RecyYaboViewAdapter(getActivity(), mdate);

@@ -15,19 +15,19 @@ import com.xmzys.drsportyabo.R;
 
 import java.util.List;
 
-import braviza.RecycleBraviZa;
+import braviza.NewsResponse;
 
 /**
  * Shows one row per newsBean: its picture, loaded by Glide, and its title.
  */
 public class RecyYaboViewAdapter extends RecyclerView.Adapter<RecyYaboViewAdapter.ViewHolder> {
-    private List<RecycleBraviZa.newsBean> items;
+    private List<NewsResponse.newsBean> items;
     public Context context;
 
     /**
      * The list is kept by reference, so changes to it show up only after the adapter is notified.
      */
-    public RecyYaboViewAdapter(Context context, List<RecycleBraviZa.newsBean> items) {
+    public RecyYaboViewAdapter(Context context, List<NewsResponse.newsBean> items) {
         this.items = items;
         this.context = context;
     }
@@ -41,7 +41,7 @@ public class RecyYaboViewAdapter extends RecyclerView.Adapter<RecyYaboViewAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        RecycleBraviZa.newsBean item = items.get(position);
+        NewsResponse.newsBean item = items.get(position);
         // If the picture cannot be loaded, the error drawable is shown instead.
         Glide.with(context)
                 .load(item.picUrl)

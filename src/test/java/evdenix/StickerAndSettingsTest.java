@@ -18,7 +18,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.xmzys.drsportyabo.R;
 import com.xmzys.drsportyabo.YaboActivity;
 
-import jalrono.RunTimeJalroNo;
+import jalrono.RunTimeUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +71,7 @@ public class StickerAndSettingsTest {
 
     @Test
     public void settingsShowsNameTogglesAndLogsOut() {
-        RunTimeJalroNo.setUserName("Li Lei");
+        RunTimeUser.setUserName("Li Lei");
         YaboActivity activity = startOnPage(2);
         assertEquals("Li Lei", ((TextView) activity.findViewById(R.id.usersdsfgasdgdgfg_name)).getText().toString());
 

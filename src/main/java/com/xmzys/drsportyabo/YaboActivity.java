@@ -12,7 +12,7 @@ import evdenix.AboutdYaboFragment;
 import evdenix.MainYaboFragment;
 import evdenix.ZhuYeYaboFragment;
 import evtetra.BaseYaboActivity;
-import lanvevel.ViewLanveVel;
+import lanvevel.ViewPagerAdapter;
 
 /**
  * The app's start: home, stickers and settings in one pager.
@@ -32,7 +32,7 @@ public class YaboActivity extends BaseYaboActivity {
         fragments.add(new MainYaboFragment());
         fragments.add(new AboutdYaboFragment());
         viewPager = findViewById(R.id.yabo_pager);
-        viewPager.setAdapter(new ViewLanveVel(getSupportFragmentManager(), fragments));
+        viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragments));
     }
 
     /**

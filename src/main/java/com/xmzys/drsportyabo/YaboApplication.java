@@ -6,7 +6,7 @@ import android.content.Context;
 import org.xutils.x;
 
 /**
- * Keeps the application context and the connect timeout that HttpBelsaRio reads, and starts
+ * Keeps the application context and the connect timeout that HttpUtils reads, and starts
  * xUtils so that x.http() works.
  */
 public class YaboApplication extends Application {

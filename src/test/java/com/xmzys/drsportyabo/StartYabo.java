@@ -26,7 +26,7 @@ public class StartYabo {
         TestServer.idleUntil(() -> news.getAdapter() != null);
         ViewPager pager = activity.findViewById(R.id.yabo_pager);
         System.out.println(activity.getString(R.string.app_name) + ": page " + (pager.getCurrentItem() + 1) + " of "
-                + pager.getAdapter().getCount() + ", " + ((lanvevel.ViewLanveVel) pager.getAdapter()).getItem(pager.getCurrentItem()).getClass().getSimpleName());
+                + pager.getAdapter().getCount() + ", " + ((lanvevel.ViewPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getClass().getSimpleName());
         RecyclerView.Adapter adapter = news.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder row = adapter.createViewHolder(news, 0);

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import evdenix.AboutdYaboFragment;
 import evdenix.MainYaboFragment;
 import evdenix.ZhuYeYaboFragment;
-import lanvevel.ViewLanveVel;
+import lanvevel.ViewPagerAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class YaboActivityTest {
@@ -20,7 +20,7 @@ public class YaboActivityTest {
     public void startsOnHomeWithThreePages() {
         YaboActivity activity = Robolectric.buildActivity(YaboActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.yabo_pager);
-        ViewLanveVel pages = (ViewLanveVel) pager.getAdapter();
+        ViewPagerAdapter pages = (ViewPagerAdapter) pager.getAdapter();
         assertEquals(3, pages.getCount());
         assertEquals(0, pager.getCurrentItem());
         assertEquals(ZhuYeYaboFragment.class, pages.getItem(0).getClass());

@@ -2,7 +2,7 @@ package braviza;
 
 import java.util.List;
 
-public class RecycleBraviZa {
+public class NewsResponse {
 
     public List<newsBean> newslist;
     /**

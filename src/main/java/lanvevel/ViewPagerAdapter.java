@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * 封装FragmentPagerAdapter
  */
-public class ViewLanveVel extends FragmentPagerAdapter {
+public class ViewPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
 
     /**
      * Page count and order follow the given list: position n shows fragments.get(n).
      */
-    public ViewLanveVel(FragmentManager fragmentManager, List<Fragment> fragments) {
+    public ViewPagerAdapter(FragmentManager fragmentManager, List<Fragment> fragments) {
         super(fragmentManager);
         this.fragments = fragments;
     }

@@ -17,7 +17,7 @@ import org.xutils.x;
  * Every entry point passes its params through getRequestParams. When that returns null, the
  * request is dropped without a log beyond one line and the callback never fires.
  */
-public class HttpBelsaRio {
+public class HttpUtils {
     private static SSLContext s_sSLContext;
 
     public static void postHttp(RequestParams requestParams, Callback.CommonCallback callback) {

@@ -3,7 +3,7 @@ package jalrono;
 /**
  * 用户信息管理
  */
-public class RunTimeJalroNo {
+public class RunTimeUser {
     /**
      * Static fields are shared across the whole app and are lost when the process ends. Each is
      * null until it is set.
@@ -16,7 +16,7 @@ public class RunTimeJalroNo {
     }
 
     public static void setUserId(String userId) {
-        RunTimeJalroNo.userId = userId;
+        RunTimeUser.userId = userId;
     }
 
     public static String getUserName() {
@@ -24,7 +24,7 @@ public class RunTimeJalroNo {
     }
 
     public static void setUserName(String userName) {
-        RunTimeJalroNo.userName = userName;
+        RunTimeUser.userName = userName;
     }
 
     public static String getUserType() {
@@ -32,7 +32,7 @@ public class RunTimeJalroNo {
     }
 
     public static void setUserType(String userType) {
-        RunTimeJalroNo.userType = userType;
+        RunTimeUser.userType = userType;
     }
 
 }

@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * 封装GridView的BaseAdapter: each row is inflated from the given layout and filled by bindView.
  */
-public abstract class SticsLanveVel extends BaseAdapter {
+public abstract class GridViewAdapter extends BaseAdapter {
     private List list;
     private int layoutId;
 
-    public SticsLanveVel(List list, int layoutId) {
+    public GridViewAdapter(List list, int layoutId) {
         this.list = list;
         this.layoutId = layoutId;
     }
