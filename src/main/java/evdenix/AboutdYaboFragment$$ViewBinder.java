@@ -18,11 +18,11 @@ public class AboutdYaboFragment$$ViewBinder<T extends AboutdYaboFragment> implem
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView throws if the id is missing from the layout. The quoted field text
         // appears in that error message.
-        target.nameView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.usersdsfgasdgdgfg_name, "field 'assddfhfg'"), R.id.usersdsfgasdgdgfg_name, "field 'assddfhfg'");
-        target.generalLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.gesasdsdffgfgren, "field 'gsdfgsdfersfgen'"), R.id.gesasdsdffgfgren, "field 'gsdfgsdfersfgen'");
-        target.toggleIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.seldsfgessdafgct, "field 'selasfddsggsdfect'"), R.id.seldsfgessdafgct, "field 'selasfddsggsdfect'");
-        target.changePasswordLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.xiudsfggsddgafgaimima, "field 'xiuasfggsfdgaimimsdga'"), R.id.xiudsfggsddgafgaimima, "field 'xiuasfggsfdgaimimsdga'");
-        target.logoutLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.tuichuasfgzsdfghddganghao, "field 'tuicsafghsdfhdsuzhanghao'"), R.id.tuichuasfgzsdfghddganghao, "field 'tuicsafghsdfhdsuzhanghao'");
+        target.nameView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.user_name, "field 'nameView'"), R.id.user_name, "field 'nameView'");
+        target.generalLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.geren, "field 'generalLayout'"), R.id.geren, "field 'generalLayout'");
+        target.toggleIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.select, "field 'toggleIcon'"), R.id.select, "field 'toggleIcon'");
+        target.changePasswordLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.xiugaimima, "field 'changePasswordLayout'"), R.id.xiugaimima, "field 'changePasswordLayout'");
+        target.logoutLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.tuichuzhanghao, "field 'logoutLayout'"), R.id.tuichuzhanghao, "field 'logoutLayout'");
     }
 
     @Override

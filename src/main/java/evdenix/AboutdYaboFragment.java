@@ -34,11 +34,11 @@ public class AboutdYaboFragment extends BaseYaboFragment {
     public boolean isToggleOpen = false;
     @Override
     public void initUI(Bundle savedInstanceState) {
-        nameView = rootView.findViewById(R.id.usersdsfgasdgdgfg_name);
-        generalLayout = rootView.findViewById(R.id.gesasdsdffgfgren);
-        toggleIcon = rootView.findViewById(R.id.seldsfgessdafgct);
-        changePasswordLayout = rootView.findViewById(R.id.xiudsfggsddgafgaimima);
-        logoutLayout = rootView.findViewById(R.id.tuichuasfgzsdfghddganghao);
+        nameView = rootView.findViewById(R.id.user_name);
+        generalLayout = rootView.findViewById(R.id.geren);
+        toggleIcon = rootView.findViewById(R.id.select);
+        changePasswordLayout = rootView.findViewById(R.id.xiugaimima);
+        logoutLayout = rootView.findViewById(R.id.tuichuzhanghao);
         // Read only at the first initUI, so a name set later is not shown until a new fragment
         // instance is created.
         nameView.setText(RunTimeUser.getUserName());
@@ -94,7 +94,7 @@ public class AboutdYaboFragment extends BaseYaboFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_pasdfasfggingjia;
+        return R.layout.fragment_pingjia;
     }
 
 }

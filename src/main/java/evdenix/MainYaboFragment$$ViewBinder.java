@@ -14,8 +14,8 @@ public class MainYaboFragment$$ViewBinder<T extends MainYaboFragment> implements
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // Must run before initUI, because setupBanner and setupStickers use these fields directly.
         // Binding happens in onCreateView, before onViewCreated.
-        target.banner = (BGABanner) finder.castView((View) finder.findRequiredView(source, R.id.banssafafgfgner, "field 'bgaBaasdffggsfganner'"), R.id.banssafafgfgner, "field 'bgaBaasdffggsfganner'");
-        target.gridView = (GridView) finder.castView((View) finder.findRequiredView(source, R.id.sport_grsfsafdsggidView, "field 'grasgidfdafgdView'"), R.id.sport_grsfsafdsggidView, "field 'grasgidfdafgdView'");
+        target.banner = (BGABanner) finder.castView((View) finder.findRequiredView(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'");
+        target.gridView = (GridView) finder.castView((View) finder.findRequiredView(source, R.id.sport_gridView, "field 'gridView'"), R.id.sport_gridView, "field 'gridView'");
     }
 
     @Override

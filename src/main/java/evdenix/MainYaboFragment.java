@@ -45,13 +45,13 @@ public class MainYaboFragment extends BaseYaboFragment {
     private void setupBanner() {
         // Size bounds the banner uses when it decodes these local drawables.
         BGALocalImageSize bgaLocalImageSize = new BGALocalImageSize(720, 1280, 320, 640);
-        banner.setData(bgaLocalImageSize, ImageView.ScaleType.CENTER_CROP,  R.drawable.banneasfgr_1, R.drawable.bansagner_2, R.drawable.bannesafgr_3,R.drawable.baasfgnner_4);
+        banner.setData(bgaLocalImageSize, ImageView.ScaleType.CENTER_CROP,  R.drawable.banner_1, R.drawable.banner_2, R.drawable.banner_3,R.drawable.banner_4);
         banner.setDelegate(new BGABanner.Delegate() {
             @Override
             public void onBannerItemClick(BGABanner banner, View view, Object model, int position) {
                 // Must list the drawables in the same order as setData. Any position above 2 maps
                 // to the fourth drawable.
-                int resId = position == 0 ? R.drawable.banneasfgr_1 : position == 1 ? R.drawable.bansagner_2 : position == 2 ? R.drawable.bannesafgr_3 : R.drawable.baasfgnner_4;
+                int resId = position == 0 ? R.drawable.banner_1 : position == 1 ? R.drawable.banner_2 : position == 2 ? R.drawable.banner_3 : R.drawable.banner_4;
                 // Shares through an android.resource URI, so no file needs to be written first.
                 String uri = getResourceUri(resId);
                 Intent shareIntent = new Intent();
@@ -78,7 +78,7 @@ public class MainYaboFragment extends BaseYaboFragment {
         }
 
         // bindView sets only the icon. The name stays in the model and is not shown.
-        adapter = new GridViewAdapter(models, R.layout.stickedsgr_item) {
+        adapter = new GridViewAdapter(models, R.layout.sticker_item) {
             @Override
             public void bindView(GridViewAdapter.ViewHolder holder, Object obj) {
                 holder.setImageResource(R.id.sticker_icon, ((StickerYaboModel)obj).getImageResId());
@@ -119,6 +119,6 @@ public class MainYaboFragment extends BaseYaboFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activityasasdsggfg_main_bc;
+        return R.layout.activity_main_bc;
     }
 }

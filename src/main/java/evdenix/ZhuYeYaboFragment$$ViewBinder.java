@@ -19,10 +19,10 @@ import com.xmzys.drsportyabo.R;
 public class ZhuYeYaboFragment$$ViewBinder<T extends ZhuYeYaboFragment> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.viewPager = (ViewPager) finder.castView((View) finder.findRequiredView(source, R.id.view_pager, "field 'sasafdsghfg'"), R.id.view_pager, "field 'sasafdsghfg'");
-        target.moreData = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.more_data, "field 'more_dsafdghddggata'"), R.id.more_data, "field 'more_dsafdghddggata'");
-        target.mContentBanner = (BGABanner) finder.castView((View) finder.findRequiredView(source, R.id.banner_guide_content, "field 'mCondstentaasfhhsfgBanner'"), R.id.banner_guide_content, "field 'mCondstentaasfhhsfgBanner'");
-        target.recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'recyclsdsgdfjhkger_view'"), R.id.recycler_view, "field 'recyclsdsgdfjhkger_view'");
+        target.viewPager = (ViewPager) finder.castView((View) finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'");
+        target.moreData = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.more_data, "field 'moreData'"), R.id.more_data, "field 'moreData'");
+        target.mContentBanner = (BGABanner) finder.castView((View) finder.findRequiredView(source, R.id.banner_guide_content, "field 'mContentBanner'"), R.id.banner_guide_content, "field 'mContentBanner'");
+        target.recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
     }
 
     /**

@@ -34,7 +34,7 @@ public class RecyYaboViewAdapter extends RecyclerView.Adapter<RecyYaboViewAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycsdggle_iasfatem, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycle_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -46,7 +46,7 @@ public class RecyYaboViewAdapter extends RecyclerView.Adapter<RecyYaboViewAdapte
         Glide.with(context)
                 .load(item.picUrl)
                 .crossFade()
-                .error(R.drawable.guanjiasdgnzhanwei)
+                .error(R.drawable.guanjiazhanwei)
                 .into(holder.imageView);
         holder.titleView.setText(item.title);
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
@@ -70,10 +70,10 @@ public class RecyYaboViewAdapter extends RecyclerView.Adapter<RecyYaboViewAdapte
         LinearLayout itemLayout;
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R.id.imgsasfgadsff_tag);
-            titleView = itemView.findViewById(androidx.loader.R.id.title);
-            valueView = itemView.findViewById(R.id.vasafasdsgfgalue);
-            itemLayout = itemView.findViewById(R.id.ll_rssddsgafecycle);
+            imageView = itemView.findViewById(R.id.img_tag);
+            titleView = itemView.findViewById(R.id.title);
+            valueView = itemView.findViewById(R.id.value);
+            itemLayout = itemView.findViewById(R.id.ll_recycle);
         }
     }
 }

@@ -44,11 +44,11 @@ public class HomePageTest {
     private static String title(RecyclerView recyclerView, int position) {
         RecyclerView.ViewHolder row = recyclerView.getAdapter().createViewHolder(recyclerView, 0);
         recyclerView.getAdapter().bindViewHolder(row, position);
-        return ((TextView) row.itemView.findViewById(androidx.loader.R.id.title)).getText().toString();
+        return ((TextView) row.itemView.findViewById(R.id.title)).getText().toString();
     }
 
     private static ImageView picture(RecyclerView recyclerView) {
-        return recyclerView.getChildAt(0).findViewById(R.id.imgsasfgadsff_tag);
+        return recyclerView.getChildAt(0).findViewById(R.id.img_tag);
     }
 
     private static YaboActivity start() {
@@ -65,7 +65,7 @@ public class HomePageTest {
             assertEquals("YOUR_API_KEY", server.requests.get(0).getQueryParameter("key"));
             // the row's picture, which fails to load, shows the placeholder
             TestServer.idleUntil(() -> recyclerView.getChildCount() > 0 && picture(recyclerView).getDrawable() != null);
-            assertEquals(R.drawable.guanjiasdgnzhanwei, shadowOf(picture(recyclerView).getDrawable()).getCreatedFromResId());
+            assertEquals(R.drawable.guanjiazhanwei, shadowOf(picture(recyclerView).getDrawable()).getCreatedFromResId());
         }
     }
 

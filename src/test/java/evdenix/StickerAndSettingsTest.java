@@ -52,16 +52,16 @@ public class StickerAndSettingsTest {
     @Test
     public void stickerBannerTapSharesItsImage() {
         YaboActivity activity = startOnPage(1);
-        BGABanner banner = activity.findViewById(R.id.banssafafgfgner);
-        assertEquals(R.drawable.banneasfgr_1, shownResId((ImageView) banner.getChildAt(0)));
+        BGABanner banner = activity.findViewById(R.id.banner);
+        assertEquals(R.drawable.banner_1, shownResId((ImageView) banner.getChildAt(0)));
         banner.getChildAt(0).performClick();
-        assertShares(activity, "banneasfgr_1");
+        assertShares(activity, "banner_1");
     }
 
     @Test
     public void stickerGridShowsAndSharesEachSticker() {
         YaboActivity activity = startOnPage(1);
-        GridView grid = activity.findViewById(R.id.sport_grsfsafdsggidView);
+        GridView grid = activity.findViewById(R.id.sport_gridView);
         assertEquals(53, grid.getAdapter().getCount());
         View last = grid.getAdapter().getView(52, null, grid);
         assertEquals(R.drawable.vipcpss_53, shownResId((ImageView) last.findViewById(R.id.sticker_icon)));
@@ -73,15 +73,15 @@ public class StickerAndSettingsTest {
     public void settingsShowsNameTogglesAndLogsOut() {
         RunTimeUser.setUserName("Li Lei");
         YaboActivity activity = startOnPage(2);
-        assertEquals("Li Lei", ((TextView) activity.findViewById(R.id.usersdsfgasdgdgfg_name)).getText().toString());
+        assertEquals("Li Lei", ((TextView) activity.findViewById(R.id.user_name)).getText().toString());
 
-        ImageView toggle = activity.findViewById(R.id.seldsfgessdafgct);
+        ImageView toggle = activity.findViewById(R.id.select);
         toggle.performClick();
         assertEquals(R.drawable.open, shownResId(toggle));
         toggle.performClick();
         assertEquals(R.drawable.close, shownResId(toggle));
 
-        activity.findViewById(R.id.tuichuasfgzsdfghddganghao).performClick();
+        activity.findViewById(R.id.tuichuzhanghao).performClick();
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_MAIN, home.getAction());
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));

@@ -31,7 +31,7 @@ public class StartYabo {
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder row = adapter.createViewHolder(news, 0);
             adapter.bindViewHolder(row, i);
-            System.out.println("  " + ((TextView) row.itemView.findViewById(androidx.loader.R.id.title)).getText());
+            System.out.println("  " + ((TextView) row.itemView.findViewById(R.id.title)).getText());
         }
     }
 }
