@@ -159,7 +159,7 @@ public class BusinChangeActivity extends BaseYaboActivity {
         }
         View mViewLayout = LayoutInflater.from( BusinChangeActivity.this )
                 .inflate( R.layout.toast_white_crying_face, null );
-        TextView textToast = ( TextView ) mViewLayout.findViewById( R.id.white_crying_face_titles );
+        TextView textToast = mViewLayout.findViewById( R.id.white_crying_face_titles );
         textToast.setText( "" );
         ToastUtil mToastUtil = new ToastUtil( BusinChangeActivity.this, mViewLayout,
                 0 ).Indefinite( BusinChangeActivity.this, "", 3000 );
@@ -170,18 +170,17 @@ public class BusinChangeActivity extends BaseYaboActivity {
     private void getHttpData() {
         // Must run first, since it fills mData; if it fails, mData keeps its earlier value.
         createJson();
-        HttpUtils httpUtils = new HttpUtils();
         RequestParams params = new RequestParams( getString( R.string.rap_url ) );
         params.addBodyParameter( "binding", "" );
         params.addBodyParameter( "serviceName", "getRelationDataByRelationId" );
         params.addBodyParameter( "data", mData );
-        httpUtils.postHttp( params, new Callback.CommonCallback<String>() {
+        HttpUtils.postHttp( params, new Callback.CommonCallback<String>() {
 
 
             @Override
             public void onSuccess( String result ) {
-                Log.d( "request业务机会小组Success", result.toString() );
-                dispose( result.toString() );
+                Log.d( "request业务机会小组Success", result );
+                dispose( result );
             }
 
             @Override
@@ -287,12 +286,11 @@ public class BusinChangeActivity extends BaseYaboActivity {
     }
 
     public void getQuanXian() {
-        HttpUtils httpUtils = new HttpUtils();
         RequestParams params = new RequestParams( getString( R.string.rap_url ) );
         params.addBodyParameter( "binding", "" );
         params.addBodyParameter( "serviceName", "getObjectPermissionByPrefix" );
         params.addBodyParameter( "prefix", prefix );
-        httpUtils.postHttp( params, new Callback.CommonCallback<String>() {
+        HttpUtils.postHttp( params, new Callback.CommonCallback<String>() {
             @Override
             public void onCancelled( Callback.CancelledException arg0 ) {
 
@@ -311,11 +309,10 @@ public class BusinChangeActivity extends BaseYaboActivity {
 
             @Override
             public void onSuccess( String result ) {
-                Log.d( "reques权限Success", result.toString() );
+                Log.d( "reques权限Success", result );
                 // Filled only on success; until then, and after any error, mCallBackData stays
                 // null.
-                mCallBackData = new Gson().fromJson( result
-                        .toString(), QuanXian.class );
+                mCallBackData = new Gson().fromJson( result, QuanXian.class );
 
             }
 

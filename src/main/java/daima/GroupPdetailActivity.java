@@ -117,7 +117,7 @@ public class GroupPdetailActivity extends BaseYaboActivity {
                     startActivity(intent);
                 } else {
                     View crying_face = LayoutInflater.from(GroupPdetailActivity.this).inflate(R.layout.toast_white_crying_face, null);
-                    TextView textTitles = (TextView) crying_face.findViewById(R.id.white_crying_face_titles);
+                    TextView textTitles = crying_face.findViewById(R.id.white_crying_face_titles);
                     textTitles.setText(R.string.app_name);
                     // Indefinite keeps this custom toast, because this constructor leaves
                     // toastView null. The empty text is not used, and 3000 goes straight to
@@ -141,7 +141,7 @@ public class GroupPdetailActivity extends BaseYaboActivity {
                     startActivity(deleteIntent);
                 } else {
                     View crying_face = LayoutInflater.from(GroupPdetailActivity.this).inflate(R.layout.toast_white_crying_face, null);
-                    TextView textTitles = (TextView) crying_face.findViewById(R.id.white_crying_face_titles);
+                    TextView textTitles = crying_face.findViewById(R.id.white_crying_face_titles);
                     textTitles.setText(R.string.app_name);
                     new ToastUtil(this, crying_face, Toast.LENGTH_SHORT).Indefinite(this, "", 3000).show();
                 }
@@ -174,12 +174,12 @@ public class GroupPdetailActivity extends BaseYaboActivity {
     public String getFormatTime(String creTime) {
         String monthDate = creTime.substring(0, 10) + " ";
 
-        String fristNumber = creTime.substring(10, creTime.length() - 6).toString().trim();
+        String fristNumber = creTime.substring(10, creTime.length() - 6).trim();
 
         String lastNumber = creTime.substring(14, creTime.length() - 3);
         int pm = Integer.valueOf(fristNumber) - 12;
         if (pm > 0) {
-            creTime = monthDate + "下午" + " " + String.valueOf(pm) + ":" + lastNumber;
+            creTime = monthDate + "下午" + " " + pm + ":" + lastNumber;
         } else {
             creTime = monthDate + (pm == 0 ? "下午" : "上午") + " " + fristNumber + ":" + lastNumber;
         }

@@ -53,10 +53,10 @@ public class NsmallGroupAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = View.inflate(context, R.layout.small_group_item, null);
-            holder.mHeader = (ImageView) convertView.findViewById(R.id.imgHeader);
-            holder.mName = (TextView) convertView.findViewById(R.id.textName);
-            holder.mQuanxian = (TextView) convertView.findViewById(R.id.textQdu);
-            holder.mZhiwei = (TextView) convertView.findViewById(R.id.zhiweis);
+            holder.mHeader = convertView.findViewById(R.id.imgHeader);
+            holder.mName = convertView.findViewById(R.id.textName);
+            holder.mQuanxian = convertView.findViewById(R.id.textQdu);
+            holder.mZhiwei = convertView.findViewById(R.id.zhiweis);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

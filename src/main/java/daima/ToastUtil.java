@@ -25,9 +25,9 @@ public class ToastUtil {
 
         View layout = LayoutInflater.from(context).inflate(R.layout.toast_view, null);
 
-        layoutAll = (LinearLayout) layout.findViewById(R.id.toast_view_root);
-        textview = (TextView) layout.findViewById(R.id.toast_view_text);
-        imageView = (ImageView) layout.findViewById(R.id.toast_view_image);
+        layoutAll = layout.findViewById(R.id.toast_view_root);
+        textview = layout.findViewById(R.id.toast_view_text);
+        imageView = layout.findViewById(R.id.toast_view_image);
 
         // The root width is fixed at 50 pixels, not dp, so the toast is narrow on dense screens.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(50, LinearLayout.LayoutParams.MATCH_PARENT);

@@ -1,10 +1,5 @@
 package evdenix;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.xmzys.drsportyabo.R;
@@ -18,11 +13,11 @@ public class AboutdYaboFragment$$ViewBinder<T extends AboutdYaboFragment> implem
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView throws if the id is missing from the layout. The quoted field text
         // appears in that error message.
-        target.nameView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.user_name, "field 'nameView'"), R.id.user_name, "field 'nameView'");
-        target.generalLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.geren, "field 'generalLayout'"), R.id.geren, "field 'generalLayout'");
-        target.toggleIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.select, "field 'toggleIcon'"), R.id.select, "field 'toggleIcon'");
-        target.changePasswordLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.xiugaimima, "field 'changePasswordLayout'"), R.id.xiugaimima, "field 'changePasswordLayout'");
-        target.logoutLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.tuichuzhanghao, "field 'logoutLayout'"), R.id.tuichuzhanghao, "field 'logoutLayout'");
+        target.nameView = finder.castView(finder.findRequiredView(source, R.id.user_name, "field 'nameView'"), R.id.user_name, "field 'nameView'");
+        target.generalLayout = finder.castView(finder.findRequiredView(source, R.id.geren, "field 'generalLayout'"), R.id.geren, "field 'generalLayout'");
+        target.toggleIcon = finder.castView(finder.findRequiredView(source, R.id.select, "field 'toggleIcon'"), R.id.select, "field 'toggleIcon'");
+        target.changePasswordLayout = finder.castView(finder.findRequiredView(source, R.id.xiugaimima, "field 'changePasswordLayout'"), R.id.xiugaimima, "field 'changePasswordLayout'");
+        target.logoutLayout = finder.castView(finder.findRequiredView(source, R.id.tuichuzhanghao, "field 'logoutLayout'"), R.id.tuichuzhanghao, "field 'logoutLayout'");
     }
 
     @Override

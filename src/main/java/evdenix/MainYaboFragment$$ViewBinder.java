@@ -1,11 +1,6 @@
 package evdenix;
 
-import android.view.View;
-import android.widget.GridView;
-
 import butterknife.ButterKnife;
-
-import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.xmzys.drsportyabo.R;
 
@@ -14,8 +9,8 @@ public class MainYaboFragment$$ViewBinder<T extends MainYaboFragment> implements
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // Must run before initUI, because setupBanner and setupStickers use these fields directly.
         // Binding happens in onCreateView, before onViewCreated.
-        target.banner = (BGABanner) finder.castView((View) finder.findRequiredView(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'");
-        target.gridView = (GridView) finder.castView((View) finder.findRequiredView(source, R.id.sport_gridView, "field 'gridView'"), R.id.sport_gridView, "field 'gridView'");
+        target.banner = finder.castView(finder.findRequiredView(source, R.id.banner, "field 'banner'"), R.id.banner, "field 'banner'");
+        target.gridView = finder.castView(finder.findRequiredView(source, R.id.sport_gridView, "field 'gridView'"), R.id.sport_gridView, "field 'gridView'");
     }
 
     @Override

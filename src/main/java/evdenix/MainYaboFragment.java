@@ -104,11 +104,10 @@ public class MainYaboFragment extends BaseYaboFragment {
 
     private String getResourceUri(int resourceId) {
         Resources resources = getResources();
-        String uri = ContentResolver.SCHEME_ANDROID_RESOURCE +
+        return ContentResolver.SCHEME_ANDROID_RESOURCE +
                 "://" + resources.getResourcePackageName(resourceId)
                 + '/' + resources.getResourceTypeName(resourceId)
                 + '/' + resources.getResourceEntryName(resourceId);
-        return uri;
     }
 
     private int getResourceId(String name) {

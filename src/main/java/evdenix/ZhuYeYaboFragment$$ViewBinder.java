@@ -1,14 +1,6 @@
 package evdenix;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
 import butterknife.ButterKnife;
-
-import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.xmzys.drsportyabo.R;
 
@@ -19,10 +11,10 @@ import com.xmzys.drsportyabo.R;
 public class ZhuYeYaboFragment$$ViewBinder<T extends ZhuYeYaboFragment> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.viewPager = (ViewPager) finder.castView((View) finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'");
-        target.moreData = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.more_data, "field 'moreData'"), R.id.more_data, "field 'moreData'");
-        target.mContentBanner = (BGABanner) finder.castView((View) finder.findRequiredView(source, R.id.banner_guide_content, "field 'mContentBanner'"), R.id.banner_guide_content, "field 'mContentBanner'");
-        target.recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
+        target.viewPager = finder.castView(finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'");
+        target.moreData = finder.castView(finder.findRequiredView(source, R.id.more_data, "field 'moreData'"), R.id.more_data, "field 'moreData'");
+        target.mContentBanner = finder.castView(finder.findRequiredView(source, R.id.banner_guide_content, "field 'mContentBanner'"), R.id.banner_guide_content, "field 'mContentBanner'");
+        target.recyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'");
     }
 
     /**

@@ -66,11 +66,10 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
 
     @Override
     public void initUI(Bundle savedInstanceState) {
-        View convertView = rootView;
-        viewPager = (ViewPager) convertView.findViewById(R.id.view_pager);
-        moreData = (TextView) convertView.findViewById(R.id.more_data);
-        mContentBanner = (BGABanner) convertView.findViewById(R.id.banner_guide_content);
-        recyclerView = (RecyclerView) convertView.findViewById(R.id.recycler_view);
+        viewPager = rootView.findViewById(R.id.view_pager);
+        moreData = rootView.findViewById(R.id.more_data);
+        mContentBanner = rootView.findViewById(R.id.banner_guide_content);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
         initBGAbanner();
 
         // The pager starts hidden, so its click listener below has effect only once it is made
@@ -155,7 +154,6 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
 
                     }
                     catch (Exception e){
-                        e.getMessage();
                     }
 
 
@@ -174,7 +172,6 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
                 } catch (Exception e) {
 
 
-                    e.getMessage();
                     try {
                         if (mdate1==null)
                         {
