@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -162,7 +163,7 @@ public class BusinChangeActivity extends BaseYaboActivity {
         TextView textToast = mViewLayout.findViewById( R.id.white_crying_face_titles );
         textToast.setText( "" );
         ToastUtil mToastUtil = new ToastUtil( BusinChangeActivity.this, mViewLayout,
-                0 ).Indefinite( BusinChangeActivity.this, "", 3000 );
+                Toast.LENGTH_SHORT ).Indefinite( BusinChangeActivity.this, "", 3000 );
         mToastUtil.show();
     }
 
