@@ -174,14 +174,14 @@ public class GroupPdetailActivity extends BaseYaboActivity {
     public String getFormatTime(String creTime) {
         String monthDate = creTime.substring(0, 10) + " ";
 
-        String fristNumber = creTime.substring(10, creTime.length() - 6).trim();
+        String firstNumber = creTime.substring(10, creTime.length() - 6).trim();
 
         String lastNumber = creTime.substring(14, creTime.length() - 3);
-        int pm = Integer.valueOf(fristNumber) - 12;
+        int pm = Integer.valueOf(firstNumber) - 12;
         if (pm > 0) {
             creTime = monthDate + "下午" + " " + pm + ":" + lastNumber;
         } else {
-            creTime = monthDate + (pm == 0 ? "下午" : "上午") + " " + fristNumber + ":" + lastNumber;
+            creTime = monthDate + (pm == 0 ? "下午" : "上午") + " " + firstNumber + ":" + lastNumber;
         }
         return creTime;
     }

@@ -57,7 +57,7 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
     BGABanner mContentBanner;
     RecyclerView recyclerView;
     private ArrayList<View> views = new ArrayList<>();
-    NewsResponse mdate1=null;
+    NewsResponse newsResponse=null;
 
     @Override
     public int getLayoutId() {
@@ -128,9 +128,9 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
         params.addBodyParameter("key", "YOUR_API_KEY");
         params.addBodyParameter("num", "50");
 
-        // Every callback loads sport.json only while mdate1 (on success, or its newslist) is still
-        // null, so parsed server news is never overwritten. xUtils always calls onFinished after
-        // success, error or cancel, so the list is bound a second time from the same data.
+        // Every callback loads sport.json only while newsResponse (on success, or its newslist) is
+        // still null, so parsed server news is never overwritten. xUtils always calls onFinished
+        // after success, error or cancel, so the list is bound a second time from the same data.
         HttpUtils.getyaboHttp(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -139,17 +139,17 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
                     // Gson returns null for an empty body, which sends control to the asset
                     // fallback below. Malformed JSON throws instead and reaches the outer catch,
                     // which tries the same fallback.
-                    mdate1 = gson.fromJson(result, NewsResponse.class);
+                    newsResponse = gson.fromJson(result, NewsResponse.class);
 
 
                     // Fall back to the bundled sport.json when nothing could be parsed, or the answer
                     // holds no newslist
                     try {
-                        if (mdate1==null||mdate1.newslist==null)
+                        if (newsResponse==null||newsResponse.newslist==null)
                         {
                             Gson gson2=new Gson();
                             String str=readAssetJson("sport.json");
-                            mdate1=gson2.fromJson(str, NewsResponse.class);
+                            newsResponse=gson2.fromJson(str, NewsResponse.class);
                         }
 
                     }
@@ -158,26 +158,26 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
 
 
 
-                    if (mdate1 != null&&mdate1.newslist!=null) {
+                    if (newsResponse != null&&newsResponse.newslist!=null) {
 
                         // Shows at most the first ten items: 50 received gives 10, 3 gives 3, and
                         // an empty list gives an empty adapter. subList is a view backed by
                         // newslist.
-                        List<NewsResponse.newsBean> mdate=mdate1.newslist.subList(0,Math.min(10, mdate1.newslist.size()));
-                        LinearLayoutManager linen = new LinearLayoutManager(getActivity());
-                        recyclerView.setLayoutManager(linen);
-                        RecyYaboViewAdapter recyYaboViewAdapter = new RecyYaboViewAdapter(getActivity(), mdate);
+                        List<NewsResponse.newsBean> news=newsResponse.newslist.subList(0,Math.min(10, newsResponse.newslist.size()));
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                        recyclerView.setLayoutManager(layoutManager);
+                        RecyYaboViewAdapter recyYaboViewAdapter = new RecyYaboViewAdapter(getActivity(), news);
                         recyclerView.setAdapter(recyYaboViewAdapter);
                     }
                 } catch (Exception e) {
 
 
                     try {
-                        if (mdate1==null)
+                        if (newsResponse==null)
                         {
                             Gson gson2=new Gson();
                             String str=readAssetJson("sport.json");
-                            mdate1=gson2.fromJson(str, NewsResponse.class);
+                            newsResponse=gson2.fromJson(str, NewsResponse.class);
                         }
 
                     }
@@ -185,12 +185,12 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
                     }
 
 
-                    if (mdate1 != null&&mdate1.newslist!=null) {
+                    if (newsResponse != null&&newsResponse.newslist!=null) {
 
-                        List<NewsResponse.newsBean> mdate=mdate1.newslist.subList(0,Math.min(10, mdate1.newslist.size()));
-                        LinearLayoutManager linen = new LinearLayoutManager(getActivity());
-                        recyclerView.setLayoutManager(linen);
-                        RecyYaboViewAdapter recyYaboViewAdapter = new RecyYaboViewAdapter(getActivity(), mdate);
+                        List<NewsResponse.newsBean> news=newsResponse.newslist.subList(0,Math.min(10, newsResponse.newslist.size()));
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                        recyclerView.setLayoutManager(layoutManager);
+                        RecyYaboViewAdapter recyYaboViewAdapter = new RecyYaboViewAdapter(getActivity(), news);
                         recyclerView.setAdapter(recyYaboViewAdapter);
                     }
 
@@ -201,23 +201,23 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
             public void onError(Throwable ex, boolean isOnCallback) {
 
                 try {
-                    if (mdate1==null)
+                    if (newsResponse==null)
                     {
                         Gson gson2=new Gson();
                         String str=readAssetJson("sport.json");
-                        mdate1=gson2.fromJson(str, NewsResponse.class);
+                        newsResponse=gson2.fromJson(str, NewsResponse.class);
                     }
 
                 }
                 catch (Exception e){
                 }
 
-                if (mdate1 != null&&mdate1.newslist!=null) {
+                if (newsResponse != null&&newsResponse.newslist!=null) {
 
-                    List<NewsResponse.newsBean> mdate=mdate1.newslist.subList(0,Math.min(10, mdate1.newslist.size()));
-                    LinearLayoutManager linen = new LinearLayoutManager(getActivity());
-                    recyclerView.setLayoutManager(linen);
-                    RecyYaboViewAdapter recyYaboViewAdapter = new RecyYaboViewAdapter(getActivity(), mdate);
+                    List<NewsResponse.newsBean> news=newsResponse.newslist.subList(0,Math.min(10, newsResponse.newslist.size()));
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                    recyclerView.setLayoutManager(layoutManager);
+                    RecyYaboViewAdapter recyYaboViewAdapter = new RecyYaboViewAdapter(getActivity(), news);
                     recyclerView.setAdapter(recyYaboViewAdapter);
                 }
             }
@@ -232,23 +232,23 @@ public class ZhuYeYaboFragment extends BaseYaboFragment {
             public void onFinished() {
 
                 try {
-                    if (mdate1==null)
+                    if (newsResponse==null)
                     {
                         Gson gson2=new Gson();
                         String str=readAssetJson("sport.json");
-                        mdate1=gson2.fromJson(str, NewsResponse.class);
+                        newsResponse=gson2.fromJson(str, NewsResponse.class);
                     }
 
                 }
                 catch (Exception e){
                 }
 
-                if (mdate1 != null&&mdate1.newslist!=null) {
+                if (newsResponse != null&&newsResponse.newslist!=null) {
 
-                    List<NewsResponse.newsBean> mdate=mdate1.newslist.subList(0,Math.min(10, mdate1.newslist.size()));
-                    LinearLayoutManager linen = new LinearLayoutManager(getActivity());
-                    recyclerView.setLayoutManager(linen);
-                    RecyYaboViewAdapter recyYaboViewAdapter = new RecyYaboViewAdapter(getActivity(), mdate);
+                    List<NewsResponse.newsBean> news=newsResponse.newslist.subList(0,Math.min(10, newsResponse.newslist.size()));
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                    recyclerView.setLayoutManager(layoutManager);
+                    RecyYaboViewAdapter recyYaboViewAdapter = new RecyYaboViewAdapter(getActivity(), news);
                     recyclerView.setAdapter(recyYaboViewAdapter);
                 }
             }
